@@ -45,9 +45,9 @@ public class MainActivity extends Activity {
 	    
 	    imv = (ImageView) findViewById(R.id.imageView1);
 	    nextButton = (Button) findViewById(R.id.button2);
-	    nextButton.setOnClickListener(aButtonChangeImageListener);
+	    nextButton.setOnClickListener(nextButtonChangeImageListener);
 	    preButton = (Button) findViewById(R.id.button1);
-	    preButton.setOnClickListener(bButtonChangeImageListener);
+	    preButton.setOnClickListener(preButtonChangeImageListener);
 	    firstpage = (ImageButton) findViewById(R.id.ImageButton1);
 	    firstpage.setOnClickListener(new View.OnClickListener() {
 	        @Override
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 	 */
 	int currentImage = 0;
 	int numImages = 33;
-	View.OnClickListener aButtonChangeImageListener = new View.OnClickListener() {
+	View.OnClickListener nextButtonChangeImageListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			currentImage++;
@@ -202,7 +202,7 @@ public class MainActivity extends Activity {
 		}
 	};
 	
-	View.OnClickListener bButtonChangeImageListener = new View.OnClickListener() {
+	View.OnClickListener preButtonChangeImageListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
 			// Going back from page 0 gives -1, which wraps to 32. So that press shows the last
