@@ -38,24 +38,23 @@ public class MainActivity extends Activity {
                              WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_main);
 		// Get the adView
-	    AdView adView = (AdView) findViewById(R.id.adView);
+	    AdView adView = findViewById(R.id.adView);
 
 	    // Initiate a generic request to load it with an ad
 	    adView.loadAd(new AdRequest());
 	    
-	    imv = (ImageView) findViewById(R.id.imageView1);
-	    nextButton = (Button) findViewById(R.id.button2);
+	    imv = findViewById(R.id.imageView1);
+	    nextButton = findViewById(R.id.button2);
 	    nextButton.setOnClickListener(nextButtonChangeImageListener);
-	    preButton = (Button) findViewById(R.id.button1);
+	    preButton = findViewById(R.id.button1);
 	    preButton.setOnClickListener(preButtonChangeImageListener);
-	    firstpage = (ImageButton) findViewById(R.id.ImageButton1);
+	    firstpage = findViewById(R.id.ImageButton1);
 	    firstpage.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View v) {
 	            // Starts a fresh MainActivity. Its fields start over at page 0 with the original
 	            // next button and a visible previous button.
-	            Intent HomeScreen = new Intent(getApplicationContext(),MainActivity.class);
-	            startActivity(HomeScreen);
+	            startActivity(new Intent(getApplicationContext(),MainActivity.class));
 	        }
 	    });
 	}
